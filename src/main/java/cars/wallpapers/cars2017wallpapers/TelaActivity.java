@@ -77,6 +77,7 @@ public class TelaActivity extends Activity {
 			    myWallpaperManager.setBitmap(bitmapResized);
 			} catch (IOException e) {
 			    e.printStackTrace();
+			    return;
 			}
 
 			Context context = getApplicationContext();
