@@ -44,12 +44,12 @@ public class TelaActivity extends Activity {
       		  interstitial.loadAd(adRequestI);
 		    	//carrega o anuncio
 	    	//Banner
-    		AdView mAdView = (AdView) findViewById(R.id.bannerAdT);
+    		AdView mAdView = findViewById(R.id.bannerAdT);
     		AdRequest adRequest = new AdRequest.Builder().build();
     		mAdView.loadAd(adRequest);
 
 
-	        layout = (RelativeLayout) findViewById(R.id.relative);
+	        layout = findViewById(R.id.relative);
 	        // The first background is c1, matching the starting value of cont.
 	        layout.setBackgroundResource(R.drawable.c1);	 
        	    	myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
