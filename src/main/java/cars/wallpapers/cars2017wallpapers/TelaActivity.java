@@ -62,7 +62,7 @@ public class TelaActivity extends Activity {
         return true;
     }
 			//apply wallpaper
-		   public void ok(View arg0)
+		   public void ok(View view)
 		    {
 			// The drawable name is built from cont, so it always matches the background currently
 			// shown.
